@@ -22,22 +22,22 @@ public class Hex extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must be set before the lookups below, or findViewById returns null.
         setContentView(R.layout.main);
-        dec_t = (EditText) findViewById(R.id.edit_dec);
-        hex_t = (EditText) findViewById(R.id.edit_hex);
-        bin_t = (EditText) findViewById(R.id.edit_bin);
-        Button solveButton = (Button) findViewById(R.id.solve);
+        dec_t = findViewById(R.id.edit_dec);
+        hex_t = findViewById(R.id.edit_hex);
+        bin_t = findViewById(R.id.edit_bin);
+        Button solveButton = findViewById(R.id.solve);
         solveButton.setOnClickListener( new View.OnClickListener() {
         	public void onClick (View v) {
         		calculate();
         	}
         });
-        Button solveBinButton = (Button) findViewById(R.id.solvebin);
+        Button solveBinButton = findViewById(R.id.solvebin);
         solveBinButton.setOnClickListener( new View.OnClickListener() {
         	public void onClick (View v) {
         		calculate_bin();
         	}
         });
-        Button solveHexButton = (Button) findViewById(R.id.solvehex);
+        Button solveHexButton = findViewById(R.id.solvehex);
         solveHexButton.setOnClickListener( new View.OnClickListener() {
         	public void onClick (View v) {
         		calculate_hex();

@@ -31,9 +31,9 @@ public class HexTest {
 		assertEquals(Hex.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
 				.queryIntentActivities(launch, 0).get(0).activityInfo.name);
 		hex = Robolectric.buildActivity(Hex.class, launch).setup().get();
-		dec_t = (EditText) hex.findViewById(R.id.edit_dec);
-		hex_t = (EditText) hex.findViewById(R.id.edit_hex);
-		bin_t = (EditText) hex.findViewById(R.id.edit_bin);
+		dec_t = hex.findViewById(R.id.edit_dec);
+		hex_t = hex.findViewById(R.id.edit_hex);
+		bin_t = hex.findViewById(R.id.edit_bin);
 	}
 
 	void click(int button, EditText field, String text) {
